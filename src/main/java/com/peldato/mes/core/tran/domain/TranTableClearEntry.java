@@ -116,7 +116,7 @@ public class TranTableClearEntry implements Comparable<TranTableClearEntry> {
 
 	public String getEwStatusInfo() {
 		// ewStatus must already be set, otherwise this throws.
-		return ewStatusOperator + "" + ewStatus.toString();
+		return ewStatusOperator + ewStatus.toString();
 	}
 
 	public void setIdocTyp(String value) {
